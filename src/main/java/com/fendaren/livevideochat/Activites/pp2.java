@@ -26,9 +26,9 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class pp2 extends AppCompatActivity {
     /**
-     * Static, so all instances share one AdMob interstitial, and each load replaces it.
+     * This screen's AdMob interstitial; each load replaces it.
      */
-    public static InterstitialAd interstitial;
+    public InterstitialAd interstitial;
     com.facebook.ads.InterstitialAd FbInterstitialAd;
 
     @Override
@@ -62,7 +62,10 @@ public class pp2 extends AppCompatActivity {
 
 
     private void loadFbInterstitialAd() {
-        // A new instance on each click replaces the field.
+        // A new instance on each click replaces the field, once the earlier one is destroyed.
+        if (FbInterstitialAd != null) {
+            FbInterstitialAd.destroy();
+        }
         FbInterstitialAd = new com.facebook.ads.InterstitialAd(this, "YOUR_FACEBOOK_PLACEMENT_ID");
         this.FbInterstitialAd.setAdListener(new InterstitialAdListener() {
             public void onInterstitialDisplayed(Ad ad) {

@@ -26,10 +26,9 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class ppinfo extends AppCompatActivity {
     /**
-     * Static, so every instance of this screen shares one AdMob interstitial and the most recently
-     * created one wins.
+     * This screen's AdMob interstitial; each load replaces it.
      */
-    public static InterstitialAd interstitial;
+    public InterstitialAd interstitial;
     com.facebook.ads.InterstitialAd FbInterstitialAd;
 
     @Override
@@ -53,8 +52,11 @@ public class ppinfo extends AppCompatActivity {
         });
     }
     private void loadFbInterstitialAd() {
-        // A new ad object replaces the field on each tap, so onDestroy only reaches the latest
-        // one.
+        // A new ad object replaces the field on each tap, once the earlier one is destroyed, so
+        // only the latest one can answer.
+        if(FbInterstitialAd != null){
+            FbInterstitialAd.destroy();
+        }
         FbInterstitialAd = new com.facebook.ads.InterstitialAd(this, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override

@@ -30,7 +30,6 @@ public class AdsTest {
     public void noFill() {
         StandInAd.fill = false;
         InterstitialAd.fill = false;
-        pp1.interstitial = null;
     }
 
     private static ActivityController<pp1> tapBtn2OnPp1() {
@@ -50,10 +49,20 @@ public class AdsTest {
 
     @Test
     public void withNoFillFacebookErrorAsksAdMobOnceAndTheChainEnds() {
-        tapBtn2OnPp1();
+        ActivityController<pp1> controller = tapBtn2OnPp1();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Ad failed to load\n", messages("Facebook"));
-        assertNotNull(pp1.interstitial);
+        assertNotNull(controller.get().interstitial);
+        assertEquals("Add Error\n", messages("AM"));
+        controller.pause().stop().destroy();
+        assertNull(Robolectric.buildActivity(pp1.class).get().interstitial);
+    }
+
+    @Test
+    public void aSecondTapBeforeTheAnswerDestroysTheFirstAd() {
+        tapBtn2OnPp1().get().findViewById(R.id.btn2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ad failed to load\n", messages("Facebook"));
         assertEquals("Add Error\n", messages("AM"));
     }
 
@@ -63,7 +72,7 @@ public class AdsTest {
         tapBtn2OnPp1();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Ad Loaded successfully\n", messages("Facebook"));
-        assertNull(pp1.interstitial);
+        assertEquals("", messages("AM"));
     }
 
     @Test
@@ -80,7 +89,7 @@ public class AdsTest {
         tapBtn2OnPp1().pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", messages("Facebook"));
-        assertNull(pp1.interstitial);
+        assertEquals("", messages("AM"));
     }
 
     @Test
