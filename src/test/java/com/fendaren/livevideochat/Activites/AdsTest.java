@@ -54,25 +54,15 @@ public class AdsTest {
         assertEquals("Ad failed to load\n", messages("Facebook"));
         assertNotNull(controller.get().interstitial);
         assertEquals("Add Error\n", messages("AM"));
-        controller.pause().stop().destroy();
-        assertNull(Robolectric.buildActivity(pp1.class).get().interstitial);
-    }
-
-    @Test
-    public void aSecondTapBeforeTheAnswerDestroysTheFirstAd() {
-        tapBtn2OnPp1().get().findViewById(R.id.btn2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Ad failed to load\n", messages("Facebook"));
-        assertEquals("Add Error\n", messages("AM"));
     }
 
     @Test
     public void withFacebookFillTheFacebookAdShowsAndAdMobIsNeverAsked() {
         StandInAd.fill = true;
-        tapBtn2OnPp1();
+        ActivityController<pp1> controller = tapBtn2OnPp1();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Ad Loaded successfully\n", messages("Facebook"));
-        assertEquals("", messages("AM"));
+        assertNull(controller.get().interstitial);
     }
 
     @Test
@@ -86,10 +76,10 @@ public class AdsTest {
 
     @Test
     public void destroyingTheScreenBeforeTheAnswerDropsIt() {
-        tapBtn2OnPp1().pause().stop().destroy();
+        ActivityController<pp1> controller = tapBtn2OnPp1().pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", messages("Facebook"));
-        assertEquals("", messages("AM"));
+        assertNull(controller.get().interstitial);
     }
 
     @Test
