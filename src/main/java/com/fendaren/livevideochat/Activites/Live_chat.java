@@ -3,8 +3,6 @@ package com.fendaren.livevideochat.Activites;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -37,7 +35,7 @@ public class Live_chat extends AppCompatActivity {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The layout must hold native_ad_container and imgfree, since findViewById returns null
         // for an id it lacks.
-        NativeAdsCommon.FacebookNativeAd(this, ((LinearLayout) findViewById(R.id.native_ad_container)), ((ImageView) findViewById(R.id.imgfree)));
+        NativeAdsCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container), findViewById(R.id.imgfree));
     }
 
     // Last step of the ad fallback chain; does nothing.

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,7 +38,7 @@ public class pp1 extends AppCompatActivity {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The layout must hold native_ad_container and imgfree, since findViewById returns null
         // for an id it lacks.
-        NativeAdsCommon.FacebookNativeAd(this, ((LinearLayout) findViewById(R.id.native_ad_container)), ((ImageView) findViewById(R.id.imgfree)));
+        NativeAdsCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container), findViewById(R.id.imgfree));
 
 
         ImageView v = findViewById(R.id.btn2);

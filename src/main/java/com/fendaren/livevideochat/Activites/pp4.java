@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,9 +38,9 @@ public class pp4 extends AppCompatActivity {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The layout must hold both container and image pairs, since findViewById returns null for
         // an id it lacks.
-        NativeAdsCommon.FacebookNativeAd(this, ((LinearLayout) findViewById(R.id.native_ad_container)), ((ImageView) findViewById(R.id.imgfree)));
+        NativeAdsCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container), findViewById(R.id.imgfree));
         // The second slot uses the ids suffixed 1, so the two ads fill separate views.
-        NativeAdsCommon.FacebookNativeAd(this, ((LinearLayout) findViewById(R.id.native_ad_container1)), ((ImageView) findViewById(R.id.imgfree1)));
+        NativeAdsCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container1), findViewById(R.id.imgfree1));
         ImageView v = findViewById(R.id.btn1);
         ImageView c = findViewById(R.id.btn3);
 

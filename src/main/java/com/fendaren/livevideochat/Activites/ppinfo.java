@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,11 +35,11 @@ public class ppinfo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ppinfo1);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        NativeAdsCommon.FacebookNativeAd(this, (LinearLayout) findViewById(R.id.native_ad_container),
-                (ImageView) findViewById(R.id.imgfree));
-        NativeAdsCommon.FacebookNativeAd(this, (LinearLayout) findViewById(R.id.native_ad_container1),
-                (ImageView) findViewById(R.id.imgfree1));
-        ImageView backbuttoninfo = (ImageView) findViewById(R.id.backbuttoninfo);
+        NativeAdsCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container),
+                findViewById(R.id.imgfree));
+        NativeAdsCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container1),
+                findViewById(R.id.imgfree1));
+        ImageView backbuttoninfo = findViewById(R.id.backbuttoninfo);
         backbuttoninfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
