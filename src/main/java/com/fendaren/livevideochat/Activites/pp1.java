@@ -41,9 +41,9 @@ public class pp1 extends AppCompatActivity {
         NativeAdsCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container), findViewById(R.id.imgfree));
 
 
-        ImageView v = findViewById(R.id.btn2);
+        ImageView btn2 = findViewById(R.id.btn2);
 
-        v.setOnClickListener(new View.OnClickListener() {
+        btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The load runs asynchronously, so pp2 starts before any ad arrives. This activity

@@ -39,9 +39,9 @@ public class pp2 extends AppCompatActivity {
         // The layout must hold native_ad_container and imgfree, since findViewById returns null
         // for an id it lacks.
         NativeAdsCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container), findViewById(R.id.imgfree));
-        ImageView v = findViewById(R.id.btn3);
+        ImageView btn3 = findViewById(R.id.btn3);
 
-        v.setOnClickListener(new View.OnClickListener() {
+        btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The load runs asynchronously, so pp3 starts before any ad arrives. This activity

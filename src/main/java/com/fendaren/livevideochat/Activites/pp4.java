@@ -41,10 +41,10 @@ public class pp4 extends AppCompatActivity {
         NativeAdsCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container), findViewById(R.id.imgfree));
         // The second slot uses the ids suffixed 1, so the two ads fill separate views.
         NativeAdsCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container1), findViewById(R.id.imgfree1));
-        ImageView v = findViewById(R.id.btn1);
-        ImageView c = findViewById(R.id.btn3);
+        ImageView btn1 = findViewById(R.id.btn1);
+        ImageView btn3 = findViewById(R.id.btn3);
 
-        c.setOnClickListener(new View.OnClickListener() {
+        btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The load runs asynchronously, so pp3 starts before any ad arrives. This activity
@@ -53,7 +53,7 @@ public class pp4 extends AppCompatActivity {
                 startActivity(new Intent(pp4.this, pp3.class));
             }
         });
-        v.setOnClickListener(new View.OnClickListener() {
+        btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same ad request as btn3, but it leads to pp1 instead.

@@ -41,10 +41,10 @@ public class pp5 extends AppCompatActivity {
         NativeAdsCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container), findViewById(R.id.imgfree));
         // The second slot uses the ids suffixed 1, so the two ads fill separate views.
         NativeAdsCommon.FacebookNativeAd(this, findViewById(R.id.native_ad_container1), findViewById(R.id.imgfree1));
-        ImageView v = findViewById(R.id.btn1);
-        ImageView c = findViewById(R.id.btn2);
+        ImageView btn1 = findViewById(R.id.btn1);
+        ImageView btn2 = findViewById(R.id.btn2);
 
-        c.setOnClickListener(new View.OnClickListener() {
+        btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The load runs asynchronously, so pp2 starts before any ad arrives. This activity
@@ -53,7 +53,7 @@ public class pp5 extends AppCompatActivity {
                 startActivity(new Intent(pp5.this, pp2.class));
             }
         });
-        v.setOnClickListener(new View.OnClickListener() {
+        btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same ad request as btn2, but it leads to pp1 instead.

@@ -105,9 +105,9 @@ public class ppinfo extends AppCompatActivity {
                     super.onAdClosed();
                 }
 
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     Log.e("AM","Add Error");
-                    super.onAdFailedToLoad(i);
+                    super.onAdFailedToLoad(errorCode);
                     loadStartAppInterstitial();
                 }
 
