@@ -10,7 +10,7 @@ public class IntroAppPrefs {
     public static final String USER_PREFS = "USER PREFS";
     public SharedPreferences appSharedPref;
     public SharedPreferences.Editor prefEditor;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     private static final String IS_FIRST_TIME_LAUNCH = "IsFirstTimeLaunch";
 
     public IntroAppPrefs(Context context) {
